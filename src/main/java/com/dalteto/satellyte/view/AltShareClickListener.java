@@ -1,0 +1,35 @@
+package com.dalteto.satellyte.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalteto.satellyte.store.EventLogger;
+import com.dalteto.satellyte.data.Prefs;
+import com.dalteto.satellyte.retrofit.ResultReg;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+class AltShareClickListener implements View.OnClickListener {
+    final WebViewActivity activity;
+    AltShareClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            Intent intent = new Intent(activity, Add.class);
+            if (Prefs.isLoggedIn()) {
+                intent.putExtra(ResultReg.xorDecode(""), new StringBuilder().append(Prefs.getString(EventLogger.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(EventLogger.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).toString());
+            } else {
+                intent.putExtra(EventLogger.xorDecode(""), new StringBuilder().append(Prefs.getString(ResultReg.xorDecode(""))).append(EventLogger.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultReg.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(EventLogger.xorDecode("")).toString());
+            }
+            activity.startActivity(intent);
+            Prefs.setRegistered(true);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalteto.satellyte.view;
+
+import android.view.View;
+
+import com.dalteto.satellyte.store.EventLogger;
+
+class SendClickListener implements View.OnClickListener {
+    final WebViewActivity activity;
+    SendClickListener(WebViewActivity parent) { activity = parent; }
+
+    @Override
+    public void onClick(View view) {
+        activity.openAddActivity(EventLogger.xorDecode(""));
+    }
+}

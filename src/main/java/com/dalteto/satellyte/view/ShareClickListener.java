@@ -1,0 +1,40 @@
+package com.dalteto.satellyte.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalteto.satellyte.data.Prefs;
+import com.dalteto.satellyte.retrofit.ResultPushToken;
+import com.dalteto.satellyte.retrofit.ResultReg;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+class ShareClickListener implements View.OnClickListener {
+
+    final WebViewActivity activity;
+
+    @Override
+    public void onClick(View v) {
+        try {
+            Intent i = new Intent(activity, Add.class);
+
+
+            if (!Prefs.isLoggedIn()) {
+                i.putExtra(ResultReg.xorDecode(""),  new StringBuilder().append(Prefs.getString(ResultPushToken.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).toString());
+            } else {
+                i.putExtra(ResultReg.xorDecode(""),  new StringBuilder().append(Prefs.getString(ResultPushToken.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).toString());
+            }
+
+            activity.startActivity(i);
+            Prefs.setRegistered(true);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    ShareClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+}
