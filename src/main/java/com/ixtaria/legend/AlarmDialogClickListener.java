@@ -3,7 +3,7 @@ package com.ixtaria.legend;
 import android.view.View;
 
 import com.ixtaria.legend.alarm.AlarmScheduler;
-import com.ixtaria.legend.dialog.AlarmDialog;
+import com.ixtaria.legend.dialog.TaskFormDialog;
 
 class AlarmDialogClickListener implements View.OnClickListener {
 
@@ -14,6 +14,6 @@ class AlarmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AlarmDialog().show(activity.fragmentManager, AlarmScheduler.decodeString(""));
+        new TaskFormDialog().show(activity.fragmentManager, AlarmScheduler.decodeString(""));
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.ixtaria.legend.ActivityMain;
 import com.ixtaria.legend.MyApplication;
 import com.ixtaria.legend.R;
-import com.ixtaria.legend.data.SharedPrefsKeysA;
+import com.ixtaria.legend.strings.SharedPrefsKeysA;
 
 /**
  * Receiver to detect alarm broadcast and trigger notification.

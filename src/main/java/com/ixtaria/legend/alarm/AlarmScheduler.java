@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.ixtaria.legend.data.SharedPrefsKeysA;
+import com.ixtaria.legend.strings.SharedPrefsKeysA;
 import com.ixtaria.legend.items.TaskItem;
 
 /**

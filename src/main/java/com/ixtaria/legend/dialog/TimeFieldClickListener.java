@@ -3,7 +3,7 @@ package com.ixtaria.legend.dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ixtaria.legend.data.SharedPrefsKeysA;
+import com.ixtaria.legend.strings.SharedPrefsKeysA;
 
 import java.util.Calendar;
 

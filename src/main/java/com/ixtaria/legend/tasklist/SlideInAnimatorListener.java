@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 
 import com.ixtaria.legend.R;
 import com.ixtaria.legend.alarm.AlarmScheduler;
-import com.ixtaria.legend.util.Labels;
+import com.ixtaria.legend.strings.Labels;
 
 class SlideInAnimatorListener implements Animator.AnimatorListener {
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixtaria.legend.R;
 import com.ixtaria.legend.items.TaskItem;
-import com.ixtaria.legend.util.Labels;
+import com.ixtaria.legend.strings.Labels;
 
 class TaskCompleteClickListener implements View.OnClickListener {
 
