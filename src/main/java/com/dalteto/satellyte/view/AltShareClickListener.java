@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalteto.satellyte.store.EventLogger;
-import com.dalteto.satellyte.data.Prefs;
+import com.dalteto.satellyte.store.Prefs;
 import com.dalteto.satellyte.retrofit.ResultReg;
 
 import java.io.UnsupportedEncodingException;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalteto.satellyte.R;
-import com.dalteto.satellyte.data.Prefs;
+import com.dalteto.satellyte.store.Prefs;
 
 class ResetPanelClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.dalteto.satellyte.view;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalteto.satellyte.data.Prefs;
+import com.dalteto.satellyte.store.Prefs;
 import com.dalteto.satellyte.retrofit.ResultPushToken;
 import com.dalteto.satellyte.retrofit.ResultReg;
 

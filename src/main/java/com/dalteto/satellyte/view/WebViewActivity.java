@@ -38,14 +38,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalteto.satellyte.R;
 import com.dalteto.satellyte.retrofit.ChatService;
 import com.dalteto.satellyte.retrofit.PushTokenService;
-import com.dalteto.satellyte.retrofit.RefreshTokenClient;
-import com.dalteto.satellyte.retrofit.RegClient;
 import com.dalteto.satellyte.retrofit.RegInterface;
 import com.dalteto.satellyte.retrofit.ResultPushToken;
+import com.dalteto.satellyte.retrofit.ResultReg;
 import com.dalteto.satellyte.retrofit.RetrofitProvider;
 import com.dalteto.satellyte.store.EventLogger;
 import com.dalteto.satellyte.store.Prefs;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.gson.JsonArray;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,14 +70,14 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
+public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     String host;
     RelativeLayout popupLayout;
     private String baseUrl;
     String lastUrl;
     long lastTimestamp;
     ArrayList<Integer> historyIndexes = new ArrayList<>();
-    public static SharedPreferences sharedPreferences;
+    public static SharedPreferences prefs;
     AppCompatButton schemeButton;
     boolean enabledFlag;
     RelativeLayout coefLayout;
@@ -98,17 +98,17 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     ToggleButton privChatToggle;
     ProgressBar progressBar;
     RelativeLayout bottomPanel, visLayout;
-    RelativeLayout answerLayout, oneMin, learnTwo, threeS;
+    RelativeLayout answerLayout, learnOneLayout, learnTwoLayout, learnThreeLayout;
     boolean firstLaunch = true;
     int lastHeight;
     private static final int REQUEST_CODE_ALT = 1;
     private static int retryCount = 0;
     private static JSONObject postParams = null;
-    static String TAG = Pl.class.getSimpleName();
+    static String TAG = WebViewActivity.class.getSimpleName();
     boolean notifyEnabled;
     private Timer timer = new Timer();
     Activity activityRef;
-    private static final int REQUEST_FILE_CHOOSER = 1;
+    static final int REQUEST_FILE_CHOOSER = 1;
     ValueCallback<Uri[]> filePathCallback;
     ValueCallback<Uri> uploadCallback;
     String cameraPath;
@@ -182,6 +182,7 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
 
         webView.setWebViewClient(new PageHolder(this));
         webView.setWebChromeClient(new ChromeClient(this));
+        webView.setDownloadListener(new WebDownloadListener(this));
     }
 
     @Override
@@ -237,7 +238,8 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        sharedPreferences = getSharedPreferences(getPackageName() + EventLogger.xorDecode(""), MODE_PRIVATE);
+        activityRef = this;
+        prefs = getSharedPreferences(getPackageName() + EventLogger.xorDecode(""), MODE_PRIVATE);
         notifyEnabled =Prefs.isAnalyticsEnabled();
 
         notificationsEnabled = Prefs.isNotificationsEnabled();
@@ -291,7 +293,7 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
         }
     }
 
-    private boolean checkPermissions() {
+    boolean checkPermissions() {
         if (ActivityCompat.checkSelfPermission(this, ResultPushToken.xorDecode("")) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, EventLogger.xorDecode("")) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
@@ -398,9 +400,9 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
         popupLayout = findViewById(R.id.pop_show);
         shadowView = findViewById(R.id.shadow);
 
-        oneMin = findViewById(R.id.learn_one);
-        learnTwo = (RelativeLayout) findViewById(R.id.learn_two);
-        threeS = (RelativeLayout) findViewById(R.id.learn_three);
+        learnOneLayout = findViewById(R.id.learn_one);
+        learnTwoLayout = (RelativeLayout) findViewById(R.id.learn_two);
+        learnThreeLayout = (RelativeLayout) findViewById(R.id.learn_three);
         RelativeLayout offL = findViewById(R.id.off);
         RelativeLayout onL = findViewById(R.id.on);
         RelativeLayout neoL = findViewById(R.id.neo);
@@ -440,9 +442,9 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
         schemeButton.setVisibility(View.GONE);
         popupLayout.setVisibility(View.GONE);
         shadowView.setVisibility(View.GONE);
-        oneMin.setVisibility(View.GONE);
-        learnTwo.setVisibility(View.GONE);
-        threeS.setVisibility(View.GONE);
+        learnOneLayout.setVisibility(View.GONE);
+        learnTwoLayout.setVisibility(View.GONE);
+        learnThreeLayout.setVisibility(View.GONE);
         privChatToggle.setVisibility(View.GONE);
         allChatToggle.setVisibility(View.GONE);
         bottomReadToggle.setVisibility(View.GONE);
@@ -577,7 +579,7 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     final void fetchData() {
         Retrofit retrofit = RetrofitProvider.getClient();
         ChatService webCallAPI = retrofit.create(ChatService.class);
-        Call<String> call = webCallAPI.listChats(Prefs.getString(EventLogger.xorDecode("")));
+        Call<JsonArray> call = webCallAPI.listChats(Prefs.getString(EventLogger.xorDecode("")));
         call.enqueue(new JsonResponseCallback(this));
     }
 
@@ -588,7 +590,7 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     }
 
     final void refreshToken() {
-        Retrofit retrofit = RefreshTokenClient.getClient();
+        Retrofit retrofit = RetrofitProvider.getClient();
         PushTokenService requestInterface = retrofit.create(PushTokenService.class);
         Call<ResultPushToken> call = requestInterface.updatePushToken(Prefs.getString(ResultPushToken.xorDecode("")), Prefs.getString(EventLogger.xorDecode("")), Prefs.getString(ResultPushToken.xorDecode("")));
         call.enqueue(new TokenResponseCallback(this));
@@ -598,7 +600,7 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
-    private void storeMatchingValues(final String json) {
+    void storeMatchingValues(final String json) {
         try {
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -615,10 +617,10 @@ public class Pl extends AppCompatActivity implements SwipeRefreshLayout.OnRefres
     }
 
     private void register() {
-        Retrofit retrofit = RegClient.getClient();
+        Retrofit retrofit = RetrofitProvider.getClient();
         RegInterface requestInterface = retrofit.create(RegInterface.class);
 
-        Call<ResultPushToken> call = requestInterface.register(Prefs.getString(ResultPushToken.xorDecode("")), EventLogger.xorDecode(""));
+        Call<ResultReg> call = requestInterface.register(Prefs.getString(ResultPushToken.xorDecode("")), EventLogger.xorDecode(""));
         call.enqueue(new RegisterResponseCallback(this));
     }
 }
