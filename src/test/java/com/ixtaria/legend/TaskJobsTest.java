@@ -270,7 +270,6 @@ public class TaskJobsTest {
 
     @Test
     public void removingTheLastTaskOfASectionRemovesItsSeparator() {
-        long tomorrow = System.currentTimeMillis() + DAY;
         addOpen("undated", 0);
         addOpen("overdue", System.currentTimeMillis() - DAY);
         addOpen("later", System.currentTimeMillis() + 5 * DAY);
