@@ -263,6 +263,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
             postParams = new JSONObject(paramsJson);
         } catch (NullPointerException | JSONException ex) {
             finish();
+            return;
         }
 
         Prefs.saveString(EventLogger.xorDecode(""), ResultPushToken.xorDecode(""));
