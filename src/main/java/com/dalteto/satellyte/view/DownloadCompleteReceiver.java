@@ -26,15 +26,16 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
             cursor.moveToFirst();
             int status = cursor.getInt(cursor.getColumnIndex(EventLogger.xorDecode("")));
             String localUri = cursor.getString(cursor.getColumnIndex(ResultPushToken.xorDecode("")));
+            cursor.close();
             String myFinalUri = localUri.replace(EventLogger.xorDecode(""), "");
             Log.d(ResultPushToken.xorDecode(""), "" + myFinalUri);
-            String completeMessage = activity.getString(R.string.msg_file_save) + activity.getString(R.string.download_folder_name) + EventLogger.xorDecode("");
-            Toast.makeText(activity.getApplicationContext(), completeMessage, Toast.LENGTH_LONG).show();
             switch (status) {
                 case DownloadManager.STATUS_RUNNING:
                     Toast.makeText(activity.activityRef, EventLogger.xorDecode(""), Toast.LENGTH_SHORT).show();
                     break;
                 case DownloadManager.STATUS_SUCCESSFUL:
+                    String completeMessage = activity.getString(R.string.msg_file_save) + activity.getString(R.string.download_folder_name) + EventLogger.xorDecode("");
+                    Toast.makeText(activity.getApplicationContext(), completeMessage, Toast.LENGTH_LONG).show();
                     activity.shareFile(myFinalUri);
                     break;
                 case DownloadManager.STATUS_FAILED:

@@ -567,13 +567,12 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
                 .patch(formBody)
                 .build();
 
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             if (!response.isSuccessful())
                 throw new IOException(EventLogger.xorDecode("") + response);
             Log.e(ResultPushToken.xorDecode(""), response.body().string());
-        } catch (IOException ignored) {
-
+        } catch (IOException ex) {
+            ex.printStackTrace();
         }
     }
 
