@@ -27,6 +27,6 @@ class DatePickerDialogListener extends BaseDateSetListener {
         listener.calendar.set(Calendar.YEAR, year);
         listener.calendar.set(Calendar.MONTH, month);
         listener.calendar.set(Calendar.DATE, dayOfMonth);
-        listener.dateField.setText(DateFormatter.formatTime(listener.calendar.getTimeInMillis()));
+        listener.dateField.setText(DateFormatter.formatDate(listener.calendar.getTimeInMillis()));
     }
 }

@@ -22,6 +22,6 @@ class DatePickerDialogListener2 extends BaseDateSetListener {
         listener.calendar.set(Calendar.YEAR, year);
         listener.calendar.set(Calendar.MONTH, month);
         listener.calendar.set(Calendar.DATE, dayOfMonth);
-        listener.dateField.setText(DateFormatter.formatTime(listener.calendar.getTimeInMillis()));
+        listener.dateField.setText(DateFormatter.formatDate(listener.calendar.getTimeInMillis()));
     }
 }

@@ -37,8 +37,8 @@ public class TaskDialog extends DialogFragment {
         titleField.setText(task.getTitle());
         if (task.getDueDate() != 0) {
             calendar.setTimeInMillis(task.getDueDate());
-            dateField.setText(DateFormatter.formatTime(task.getDueDate()));
-            timeField.setText(DateFormatter.formatDate(task.getDueDate()));
+            dateField.setText(DateFormatter.formatDate(task.getDueDate()));
+            timeField.setText(DateFormatter.formatTime(task.getDueDate()));
         }
         prioritySpinner.setSelection(task.getPriority());
 

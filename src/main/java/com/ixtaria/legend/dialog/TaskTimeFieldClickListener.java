@@ -22,6 +22,6 @@ class TaskTimeFieldClickListener extends BaseTimeSetListener {
         listener.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         listener.calendar.set(Calendar.MINUTE, minute);
         listener.calendar.set(Calendar.SECOND, 0);
-        listener.timeField.setText(DateFormatter.formatDate(listener.calendar.getTimeInMillis()));
+        listener.timeField.setText(DateFormatter.formatTime(listener.calendar.getTimeInMillis()));
     }
 }
