@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  */
 class CancelClickListener implements DialogInterface.OnClickListener {
 
-    final TaskDialog callback;
+    final TaskDialog dialog;
 
-    CancelClickListener(TaskDialog callback) {
-        this.callback = callback;
+    CancelClickListener(TaskDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        callback.callback.onCancel();
+        this.dialog.callback.onCancel();
         dialog.cancel();
     }
 }

@@ -14,12 +14,12 @@ import com.ixtaria.legend.R;
 class DialogShowListener implements DialogInterface.OnShowListener {
 
     final TaskDialog dialog;
-    final EditText editText;
+    final EditText titleField;
     final TextInputLayout errorLayout;
 
-    DialogShowListener(TaskDialog dialog, EditText editText, TextInputLayout errorLayout) {
+    DialogShowListener(TaskDialog dialog, EditText titleField, TextInputLayout errorLayout) {
         this.dialog = dialog;
-        this.editText = editText;
+        this.titleField = titleField;
         this.errorLayout = errorLayout;
     }
 
@@ -27,10 +27,10 @@ class DialogShowListener implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialogInterface) {
         Button saveButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE);
 
-        if (editText.length() == 0) {
+        if (titleField.length() == 0) {
             saveButton.setEnabled(false);
             errorLayout.setError(dialog.getResources().getString(R.string.dialog_error_empty_title));
         }
-        editText.addTextChangedListener(new TitleTextWatcher(this, saveButton));
+        titleField.addTextChangedListener(new TitleTextWatcher(this, saveButton));
     }
 }

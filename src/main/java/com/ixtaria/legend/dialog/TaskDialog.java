@@ -43,8 +43,8 @@ public class TaskDialog extends DialogFragment {
         prioritySpinner.setSelection(task.getPriority());
 
         dateField.setOnClickListener(new DateFieldClickListener(this, dateField, calendar));
-        timeField.setOnClickListener(new TaskTimeFieldClickListener2(this, timeField, calendar));
-        prioritySpinner.setOnItemSelectedListener(new ReminderSpinnerListener2(this, task));
+        timeField.setOnClickListener(new TimeFieldClickListener2(this, timeField, calendar));
+        prioritySpinner.setOnItemSelectedListener(new PrioritySpinnerListener2(this, task));
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.dialog_edit_task)

@@ -36,7 +36,7 @@ public class TaskFormDialog extends DialogFragment {
 
         dateField.setOnClickListener(new DateFieldClickListener2(this, dateField, calendar));
         timeField.setOnClickListener(new TimeFieldClickListener(this, timeField, calendar));
-        prioritySpinner.setOnItemSelectedListener(new ReminderSpinnerListener(this, task));
+        prioritySpinner.setOnItemSelectedListener(new PrioritySpinnerListener(this, task));
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.dialog_new_task)

@@ -13,34 +13,34 @@ import java.util.Calendar;
  */
 class TaskSaveListener implements DialogInterface.OnClickListener {
 
-    final TaskDialog callback;
+    final TaskDialog dialog;
     final TaskItem task;
-    final EditText editText, dateTextField, timeTextField;
+    final EditText titleField, dateField, timeField;
     final Calendar calendar;
 
-    TaskSaveListener(TaskDialog callback, TaskItem task, EditText editText,
-                     EditText dateTextField, EditText timeTextField, Calendar calendar) {
-        this.callback = callback;
+    TaskSaveListener(TaskDialog dialog, TaskItem task, EditText titleField,
+                     EditText dateField, EditText timeField, Calendar calendar) {
+        this.dialog = dialog;
         this.task = task;
-        this.editText = editText;
-        this.dateTextField = dateTextField;
-        this.timeTextField = timeTextField;
+        this.titleField = titleField;
+        this.dateField = dateField;
+        this.timeField = timeField;
         this.calendar = calendar;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        task.setTitle(editText.getText().toString());
+        task.setTitle(titleField.getText().toString());
         task.setState(1);
 
-        if (dateTextField.length() != 0 || timeTextField.length() != 0) {
+        if (dateField.length() != 0 || timeField.length() != 0) {
             task.setDueDate(calendar.getTimeInMillis());
             AlarmScheduler.getInstance().setAlarm(task);
         }
         task.setState(1);
 
-        callback.callback.onSave(task);
+        this.dialog.callback.onSave(task);
         dialog.dismiss();
     }
 }

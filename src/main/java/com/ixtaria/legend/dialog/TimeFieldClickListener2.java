@@ -10,13 +10,13 @@ import java.util.Calendar;
 /**
  * Click listener for task edit time dialog
  */
-class TaskTimeFieldClickListener2 implements View.OnClickListener {
+class TimeFieldClickListener2 implements View.OnClickListener {
 
     final TaskDialog dialog;
     final EditText timeField;
     final Calendar calendar;
 
-    TaskTimeFieldClickListener2(TaskDialog dialog, EditText timeField, Calendar calendar) {
+    TimeFieldClickListener2(TaskDialog dialog, EditText timeField, Calendar calendar) {
         this.dialog = dialog;
         this.timeField = timeField;
         this.calendar = calendar;
@@ -27,6 +27,6 @@ class TaskTimeFieldClickListener2 implements View.OnClickListener {
         if (timeField.length() == 0) {
             timeField.setText(AppConstants.decodeString(""));
         }
-        new TaskTimeFieldClickListener(this).createDialog(timeField.getContext()).show();
+        new TimePickerDialogListener2(this).createDialog(timeField.getContext()).show();
     }
 }

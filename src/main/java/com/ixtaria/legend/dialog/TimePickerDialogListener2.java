@@ -9,11 +9,11 @@ import java.util.Calendar;
 /**
  * Listener for after time picker dialog has been set.
  */
-class TaskTimeFieldClickListener extends BaseTimeSetListener {
+class TimePickerDialogListener2 extends BaseTimeSetListener {
 
-    final TaskTimeFieldClickListener2 listener;
+    final TimeFieldClickListener2 listener;
 
-    TaskTimeFieldClickListener(TaskTimeFieldClickListener2 listener) {
+    TimePickerDialogListener2(TimeFieldClickListener2 listener) {
         this.listener = listener;
     }
 

@@ -8,12 +8,12 @@ import com.ixtaria.legend.items.TaskItem;
 /**
  * Listener for the priority spinner, stores the selected priority on the task.
  */
-class ReminderSpinnerListener implements AdapterView.OnItemSelectedListener {
+class PrioritySpinnerListener implements AdapterView.OnItemSelectedListener {
 
     final TaskFormDialog dialog;
     final TaskItem task;
 
-    ReminderSpinnerListener(TaskFormDialog dialog, TaskItem task) {
+    PrioritySpinnerListener(TaskFormDialog dialog, TaskItem task) {
         this.dialog = dialog;
         this.task = task;
     }

@@ -8,12 +8,12 @@ import com.ixtaria.legend.items.TaskItem;
 /**
  * Listener for the priority spinner, stores the selected priority on the task.
  */
-class ReminderSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+class PrioritySpinnerListener2 implements AdapterView.OnItemSelectedListener {
 
     final TaskDialog dialog;
     final TaskItem task;
 
-    ReminderSpinnerListener2(TaskDialog dialog, TaskItem task) {
+    PrioritySpinnerListener2(TaskDialog dialog, TaskItem task) {
         this.dialog = dialog;
         this.task = task;
     }
