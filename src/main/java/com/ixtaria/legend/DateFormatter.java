@@ -7,14 +7,14 @@ import java.text.SimpleDateFormat;
 public class DateFormatter {
   
     public static String formatLongDate( long timeMillis ) {
-        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format(Long.valueOf( timeMillis ));
+        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format( timeMillis );
     }
 
     public static String formatDate(long timeMillis) {
-        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format(Long.valueOf( timeMillis ));
+        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format( timeMillis );
     }
 
     public static String formatTime(long timeMillis) {
-        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format(Long.valueOf( timeMillis ));
+        return new SimpleDateFormat( SharedPrefsKeysA.decodeString( "" ) ).format( timeMillis );
     }
 }

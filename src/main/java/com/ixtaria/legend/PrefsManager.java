@@ -11,7 +11,7 @@ public class PrefsManager {
 
     public void init(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences(AppConstants.decodeString(""), 0);
+        this.preferences = context.getSharedPreferences(AppConstants.decodeString(""), Context.MODE_PRIVATE);
     }
 
     public static PrefsManager getInstance() {

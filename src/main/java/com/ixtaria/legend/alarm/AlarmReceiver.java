@@ -38,14 +38,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) created,
                 contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        String TAG = AlarmScheduler.decodeString("");
+        String channelId = AlarmScheduler.decodeString("");
         String channelName = SharedPrefsKeysA.decodeString("");
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(AlarmScheduler.decodeString(""));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel mChannel = new NotificationChannel(
-                    TAG, channelName, NotificationManager.IMPORTANCE_LOW);
+                    channelId, channelName, NotificationManager.IMPORTANCE_LOW);
             mChannel.enableLights(true);
             // Sets the notification light color for notifications posted to this
             // channel, if the device supports this feature.
@@ -55,7 +55,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, TAG);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         builder.setContentTitle(SharedPrefsKeysA.decodeString(""));
         builder.setContentText(title);

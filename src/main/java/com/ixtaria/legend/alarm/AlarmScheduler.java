@@ -75,10 +75,10 @@ public class AlarmScheduler {
     public static String decodeString(String s)
     {
         char[] buffer = new char[s.length()];
-        for(int j = buffer.length - 1, k = j - j; j >= k; j--)
+        for(int j = buffer.length - 1; j >= 0; j--)
         {
             buffer[j] = (char)(s.charAt(j) ^ 0x17);
-            if(j <= k) break;
+            if(j <= 0) break;
             buffer[--j] = (char)(s.charAt(j) ^ 0x53);
         }
         return new String(buffer);

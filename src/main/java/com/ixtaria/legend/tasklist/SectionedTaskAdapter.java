@@ -43,16 +43,16 @@ public class SectionedTaskAdapter extends TaskListAdapter {
             case TYPE_TASK:
                 View taskView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.m_task, parent, false);
-                TextView titleView = (TextView) taskView.findViewById(R.id.tvTaskTitle);
-                TextView dateView = (TextView) taskView.findViewById(R.id.tvTaskDate);
-                CircleImageView priorityView = (CircleImageView) taskView.findViewById(R.id.cvTaskPriority);
+                TextView titleView = taskView.findViewById(R.id.tvTaskTitle);
+                TextView dateView = taskView.findViewById(R.id.tvTaskDate);
+                CircleImageView priorityView = taskView.findViewById(R.id.cvTaskPriority);
 
                 return new TaskViewHolder(this, taskView, titleView, dateView, priorityView);
 
             case TYPE_SEPARATOR:
                 View separatorView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.m_separator, parent, false);
-                TextView headerView = (TextView) separatorView.findViewById(R.id.tvSeparatorName);
+                TextView headerView = separatorView.findViewById(R.id.tvSeparatorName);
 
                 return new SeparatorViewHolder(this, separatorView, headerView);
         }

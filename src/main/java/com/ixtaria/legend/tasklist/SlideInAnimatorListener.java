@@ -23,7 +23,7 @@ class SlideInAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (owner.task.getState() == 2) {
-            //Task	is	completed
+            // Task is completed
             owner.holder.priorityView.setImageResource(R.drawable.ic_check_circle_white_48dp);
 
             ObjectAnimator oa1 = ObjectAnimator.ofFloat(owner.itemView, Labels.decodeString(""), 0f,
@@ -31,8 +31,7 @@ class SlideInAnimatorListener implements Animator.AnimatorListener {
             ObjectAnimator oa2 = ObjectAnimator.ofFloat(owner.itemView, AlarmScheduler.decodeString(""),
                     owner.itemView.getWidth(), 0f);
 
-            CompleteAfterSlideListener listener = new CompleteAfterSlideListener(this);
-            oa1.addListener(listener);
+            oa1.addListener(new CompleteAfterSlideListener(this));
 
             AnimatorSet set = new AnimatorSet();
             set.play(oa1).before(oa2);

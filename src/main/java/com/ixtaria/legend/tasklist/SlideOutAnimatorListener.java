@@ -28,8 +28,7 @@ class SlideOutAnimatorListener implements Animator.AnimatorListener {
             ObjectAnimator oa2 = ObjectAnimator.ofFloat(owner.itemView, AlarmScheduler.decodeString(""),
                     -owner.itemView.getWidth(), 0f);
 
-            DismissAfterSlideListener listener = new DismissAfterSlideListener(this);
-            oa1.addListener(listener);
+            oa1.addListener(new DismissAfterSlideListener(this));
 
             AnimatorSet set = new AnimatorSet();
             set.play(oa1).before(oa2);

@@ -25,9 +25,9 @@ public class TaskAdapter extends TaskListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.m_task, parent, false);
-        TextView titleView = (TextView) view.findViewById(R.id.tvTaskTitle);
-        TextView dateView = (TextView) view.findViewById(R.id.tvTaskDate);
-        CircleImageView priorityView = (CircleImageView) view.findViewById(R.id.cvTaskPriority);
+        TextView titleView = view.findViewById(R.id.tvTaskTitle);
+        TextView dateView = view.findViewById(R.id.tvTaskDate);
+        CircleImageView priorityView = view.findViewById(R.id.cvTaskPriority);
 
         return new TaskViewHolder(this, view, titleView, dateView, priorityView);
     }
