@@ -22,9 +22,9 @@ class AltShareClickListener implements View.OnClickListener {
         try {
             Intent intent = new Intent(activity, Add.class);
             if (Prefs.isLoggedIn()) {
-                intent.putExtra(ResultReg.xorDecode(""), new StringBuilder().append(Prefs.getString(EventLogger.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(EventLogger.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).toString());
+                intent.putExtra(ResultReg.xorDecode(""), Prefs.getString(EventLogger.xorDecode("")) + ResultReg.xorDecode("") + URLEncoder.encode(Prefs.getString(EventLogger.xorDecode("")), StandardCharsets.UTF_8.displayName()) + ResultReg.xorDecode(""));
             } else {
-                intent.putExtra(EventLogger.xorDecode(""), new StringBuilder().append(Prefs.getString(ResultReg.xorDecode(""))).append(EventLogger.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultReg.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(EventLogger.xorDecode("")).toString());
+                intent.putExtra(EventLogger.xorDecode(""), Prefs.getString(ResultReg.xorDecode("")) + EventLogger.xorDecode("") + URLEncoder.encode(Prefs.getString(ResultReg.xorDecode("")), StandardCharsets.UTF_8.displayName()) + EventLogger.xorDecode(""));
             }
             activity.startActivity(intent);
             Prefs.setRegistered(true);

@@ -14,9 +14,9 @@ class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ClipboardManager cliboard = (ClipboardManager) activity.getSystemService(ResultReg.xorDecode(""));
-        ClipData myclip = ClipData.newPlainText(EventLogger.xorDecode(""), ResultReg.xorDecode(""));
-        cliboard.setPrimaryClip(myclip);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(ResultReg.xorDecode(""));
+        ClipData clip = ClipData.newPlainText(EventLogger.xorDecode(""), ResultReg.xorDecode(""));
+        clipboard.setPrimaryClip(clip);
         Toast.makeText(activity.getApplicationContext(), EventLogger.xorDecode(""), Toast.LENGTH_LONG).show();
     }
 }

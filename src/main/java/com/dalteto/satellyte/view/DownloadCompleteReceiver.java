@@ -19,7 +19,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         DownloadManager manager = (DownloadManager) activity.getSystemService(EventLogger.xorDecode(""));
         long downloadId = intent.getLongExtra(ResultPushToken.xorDecode(""), -1L);
-        if (activity.lastTimestamp == downloadId) {
+        if (activity.lastDownloadId == downloadId) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = manager.query(query);

@@ -22,9 +22,9 @@ class ShareClickListener implements View.OnClickListener {
 
 
             if (!Prefs.isLoggedIn()) {
-                i.putExtra(ResultReg.xorDecode(""),  new StringBuilder().append(Prefs.getString(ResultPushToken.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).toString());
+                i.putExtra(ResultReg.xorDecode(""),  Prefs.getString(ResultPushToken.xorDecode("")) + ResultReg.xorDecode("") + URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName()) + ResultReg.xorDecode("") + URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName()));
             } else {
-                i.putExtra(ResultReg.xorDecode(""),  new StringBuilder().append(Prefs.getString(ResultPushToken.xorDecode(""))).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).append(ResultReg.xorDecode("")).append(URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName())).toString());
+                i.putExtra(ResultReg.xorDecode(""),  Prefs.getString(ResultPushToken.xorDecode("")) + ResultReg.xorDecode("") + URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName()) + ResultReg.xorDecode("") + URLEncoder.encode(Prefs.getString(ResultPushToken.xorDecode("")), StandardCharsets.UTF_8.displayName()));
             }
 
             activity.startActivity(i);

@@ -7,8 +7,8 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
     ToggleVisibilityClickListener(WebViewActivity parent) { activity = parent; }
     @Override
     public void onClick(View view) {
-        activity.pendingFlag = !activity.pendingFlag;
-        int status = activity.pendingFlag ? View.VISIBLE : View.GONE;
+        activity.popupVisible = !activity.popupVisible;
+        int status = activity.popupVisible ? View.VISIBLE : View.GONE;
         activity.popupLayout.setVisibility(status);
     }
 }

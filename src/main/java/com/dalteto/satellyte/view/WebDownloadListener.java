@@ -26,6 +26,6 @@ class WebDownloadListener implements DownloadListener {
         request.setDestinationInExternalPublicDir(activity.getString(R.string.download_folder_name),
                 URLUtil.guessFileName(url, contentDisposition, mimetype));
         DownloadManager manager = (DownloadManager) activity.getSystemService(EventLogger.xorDecode(""));
-        activity.lastTimestamp = manager.enqueue(request);
+        activity.lastDownloadId = manager.enqueue(request);
     }
 }

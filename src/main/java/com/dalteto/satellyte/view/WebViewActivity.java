@@ -75,11 +75,11 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
     RelativeLayout popupLayout;
     private String baseUrl;
     String lastUrl;
-    long lastTimestamp;
+    long lastDownloadId;
     ArrayList<Integer> historyIndexes = new ArrayList<>();
     public static SharedPreferences prefs;
     AppCompatButton schemeButton;
-    boolean enabledFlag;
+    boolean registered;
     RelativeLayout coefLayout;
     AppCompatButton answerButton, linkButton, tgSignButton;
     String spareR, pendingUrl;
@@ -105,7 +105,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
     private static int retryCount = 0;
     private static JSONObject postParams = null;
     static String TAG = WebViewActivity.class.getSimpleName();
-    boolean notifyEnabled;
+    boolean analyticsEnabled;
     private Timer timer = new Timer();
     Activity activityRef;
     static final int REQUEST_FILE_CHOOSER = 1;
@@ -116,7 +116,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
     Uri cameraOutputUri = null;
     AppCompatImageButton goBackButton;
     WebView webView;
-    boolean pendingFlag;
+    boolean popupVisible;
     String downloadUrl;
     AppEventsLogger eventsLogger;
     View shadowView;
@@ -150,7 +150,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
         webView.getSettings().setJavaScriptEnabled(true);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         } else {
             CookieManager.getInstance().setAcceptCookie(true);
@@ -169,7 +169,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
         webView.getSettings().setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
@@ -240,10 +240,10 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
         super.onCreate(savedInstanceState);
         activityRef = this;
         prefs = getSharedPreferences(getPackageName() + EventLogger.xorDecode(""), MODE_PRIVATE);
-        notifyEnabled =Prefs.isAnalyticsEnabled();
+        analyticsEnabled =Prefs.isAnalyticsEnabled();
 
         notificationsEnabled = Prefs.isNotificationsEnabled();
-        enabledFlag = Prefs.isRegistered();
+        registered = Prefs.isRegistered();
         Bundle extr = getIntent().getExtras();
         try {
             baseUrl = extr.getString(ResultPushToken.xorDecode(""));
@@ -315,8 +315,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
         String timeStamp = new SimpleDateFormat(ResultPushToken.xorDecode("")).format(new Date());
         String imageFileName = EventLogger.xorDecode("") + timeStamp + ResultPushToken.xorDecode("");
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File imageFile = File.createTempFile(imageFileName, EventLogger.xorDecode(""), storageDir);
-        return imageFile;
+        return File.createTempFile(imageFileName, EventLogger.xorDecode(""), storageDir);
     }
 
     @Override
@@ -392,8 +391,7 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
     }
 
     final void resolveHost(String url) throws Exception {
-        URL e = new URL(url);
-        host = e.getHost();
+        host = new URL(url).getHost();
     }
 
     private void initViews() {
@@ -402,32 +400,32 @@ public class WebViewActivity extends AppCompatActivity implements SwipeRefreshLa
         shadowView = findViewById(R.id.shadow);
 
         learnOneLayout = findViewById(R.id.learn_one);
-        learnTwoLayout = (RelativeLayout) findViewById(R.id.learn_two);
-        learnThreeLayout = (RelativeLayout) findViewById(R.id.learn_three);
+        learnTwoLayout = findViewById(R.id.learn_two);
+        learnThreeLayout = findViewById(R.id.learn_three);
         RelativeLayout offL = findViewById(R.id.off);
         RelativeLayout onL = findViewById(R.id.on);
         RelativeLayout neoL = findViewById(R.id.neo);
         Switch aSwitch = findViewById(R.id.aSwitch);
-        AppCompatImageButton closeButton = (AppCompatImageButton) findViewById(R.id.close_button);
-        AppCompatButton tgbtn = (AppCompatButton) findViewById(R.id.met_button);
-        AppCompatButton animBtn = (AppCompatButton) findViewById(R.id.an_button);
-        AppCompatButton aboutBtn = (AppCompatButton) findViewById(R.id.about_button);
-        AppCompatButton readtgbtn = (AppCompatButton) findViewById(R.id.read_tg);
-        AppCompatButton readtgbtn2 = (AppCompatButton) findViewById(R.id.read_tg2);
-        AppCompatImageButton copylinkbtn = (AppCompatImageButton) findViewById(R.id.link_bc);
+        AppCompatImageButton closeButton = findViewById(R.id.close_button);
+        AppCompatButton tgbtn = findViewById(R.id.met_button);
+        AppCompatButton animBtn = findViewById(R.id.an_button);
+        AppCompatButton aboutBtn = findViewById(R.id.about_button);
+        AppCompatButton readtgbtn = findViewById(R.id.read_tg);
+        AppCompatButton readtgbtn2 = findViewById(R.id.read_tg2);
+        AppCompatImageButton copylinkbtn = findViewById(R.id.link_bc);
         AppCompatImageButton nextOne = findViewById(R.id.next_one);
         AppCompatImageButton nextTwo = findViewById(R.id.next_two);
         AppCompatImageButton nextThree = findViewById(R.id.next_three);
         progressBar = findViewById(R.id.progress_bar);
         answerLayout = findViewById(R.id.answer_layout);
         ScrollView tgScrollView = findViewById(R.id.method_scrollview);
-        ScrollView animScrollView = (ScrollView) findViewById(R.id.an_scrollview);
-        ScrollView aboutScrollView = (ScrollView) findViewById(R.id.about_scrollview);
-        webView = (WebView) findViewById(R.id.look_layout);
-        attentionToggle = (ToggleButton) findViewById(R.id.attention);
-        allChatToggle = (ToggleButton) findViewById(R.id.all_chat);
+        ScrollView animScrollView = findViewById(R.id.an_scrollview);
+        ScrollView aboutScrollView = findViewById(R.id.about_scrollview);
+        webView = findViewById(R.id.look_layout);
+        attentionToggle = findViewById(R.id.attention);
+        allChatToggle = findViewById(R.id.all_chat);
         schemeButton = findViewById(R.id.scheme_btn);
-        privChatToggle = (ToggleButton) findViewById(R.id.priv_chat);
+        privChatToggle = findViewById(R.id.priv_chat);
         bottomReadToggle = findViewById(R.id.bottom_read_tg);
         bottomPanel = findViewById(R.id.bttm_pan);
         visLayout = findViewById(R.id.vis_layout);
